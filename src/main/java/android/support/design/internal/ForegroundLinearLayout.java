@@ -1,0 +1,199 @@
+package android.support.design.internal;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.support.design.R;
+import android.support.v7.widget.at_2;
+import android.util.AttributeSet;
+import android.view.Gravity;
+
+/**
+ * Draws an optional foreground drawable over the content after super.draw(), placed inside the
+ * view by foregroundGravity.
+ */
+public class ForegroundLinearLayout
+extends at_2 {
+
+    private Drawable foreground;
+
+    private final Rect selfBounds = new Rect();
+
+    private final Rect overlayBounds = new Rect();
+
+    /**
+     * 119 is Gravity.FILL, so by default the foreground is stretched over the whole bounds rect.
+     */
+    private int foregroundGravity = 119;
+
+    protected boolean foregroundInsidePadding = true;
+
+    /**
+     * Set by layout and size changes. draw() recomputes the drawable bounds only while this is
+     * true, then clears it.
+     */
+    boolean foregroundBoundsChanged = false;
+
+    public ForegroundLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public ForegroundLinearLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ForegroundLinearLayout(Context context, AttributeSet attrs, int i) {
+        super(context, attrs, i);
+        // Reads the style attributes. The TypedArray must be recycled once read, which the last
+        // line of the constructor does.
+        TypedArray a = b.a(context, attrs, R.styleable.ForegroundLinearLayout, i, 0);
+        this.foregroundGravity = a.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
+        Drawable drawable = a.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
+        if (drawable != null) {
+            setForeground(drawable);
+        }
+        this.foregroundInsidePadding = a.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
+        a.recycle();
+    }
+
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        Drawable drawable = this.foreground;
+        if (drawable != null) {
+            Drawable drawable2 = drawable;
+            // Cleared before recomputing, so later frames reuse the same bounds until the next
+            // layout or size change.
+            if (this.foregroundBoundsChanged) {
+                this.foregroundBoundsChanged = false;
+                Rect rect = this.selfBounds;
+                Rect rect2 = this.overlayBounds;
+                // Local coordinates: a view spanning left 10 to right 110 gives a width of 100, so
+                // the rect starts at 0, not 10.
+                int right = getRight() - getLeft();
+                int bottom = getBottom() - getTop();
+                if (this.foregroundInsidePadding) {
+                    rect.set(0, 0, right, bottom);
+                } else {
+                    rect.set(getPaddingLeft(), getPaddingTop(), right - getPaddingRight(), bottom - getPaddingBottom());
+                }
+                // overlayBounds receives the placed rect. With gravity FILL it equals rect
+                // whatever the drawable's intrinsic size.
+                Gravity.apply(this.foregroundGravity, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight(), rect, rect2);
+                drawable2.setBounds(rect2);
+            }
+            drawable2.draw(canvas);
+        }
+    }
+
+    @TargetApi(21)
+    public void drawableHotspotChanged(float x, float y) {
+        super.drawableHotspotChanged(x, y);
+        Drawable drawable = this.foreground;
+        if (drawable != null) {
+            drawable.setHotspot(x, y);
+        }
+    }
+
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        Drawable drawable = this.foreground;
+        if (drawable != null && drawable.isStateful()) {
+            this.foreground.setState(getDrawableState());
+        }
+    }
+
+    public Drawable getForeground() {
+        return this.foreground;
+    }
+
+    public int getForegroundGravity() {
+        return this.foregroundGravity;
+    }
+
+    public void jumpDrawablesToCurrentState() {
+        super.jumpDrawablesToCurrentState();
+        Drawable drawable = this.foreground;
+        if (drawable != null) {
+            drawable.jumpToCurrentState();
+        }
+    }
+
+    protected void onLayout(boolean z, int i, int i2, int i3, int i4) {
+        super.onLayout(z, i, i2, i3, i4);
+        // The OR keeps a pending true from onSizeChanged, so a layout call with z false cannot
+        // clear it.
+        this.foregroundBoundsChanged |= z;
+    }
+
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.foregroundBoundsChanged = true;
+    }
+
+    /**
+     * Passing the current drawable again does nothing, so there is no extra layout or invalidate.
+     */
+    public void setForeground(Drawable drawable) {
+        if (this.foreground != drawable) {
+            Drawable drawable2 = this.foreground;
+            if (drawable2 != null) {
+                // Detaches the old drawable so its invalidate and schedule calls no longer reach
+                // this view.
+                drawable2.setCallback(null);
+                unscheduleDrawable(this.foreground);
+            }
+            this.foreground = drawable;
+            if (drawable != null) {
+                // Without this the view may skip draw() and the foreground would never appear. It
+                // is set back to true when the foreground is null.
+                setWillNotDraw(false);
+                drawable.setCallback(this);
+                if (drawable.isStateful()) {
+                    drawable.setState(getDrawableState());
+                }
+                if (this.foregroundGravity == 119) {
+                    drawable.getPadding(new Rect());
+                }
+            } else {
+                setWillNotDraw(true);
+            }
+            requestLayout();
+            invalidate();
+        }
+    }
+
+    public void setForegroundGravity(int i) {
+        if (this.foregroundGravity != i) {
+            // Fills in a missing axis: with no horizontal bits it adds START (8388611), and with
+            // no vertical bits (mask 112) it adds TOP (48). For example, CENTER_VERTICAL (16) is
+            // stored as 16 | 8388611.
+            if ((8388615 & i) == 0) {
+                i |= 8388611;
+            }
+            if ((i & 112) == 0) {
+                i |= 48;
+            }
+            this.foregroundGravity = i;
+            if (this.foregroundGravity == 119) {
+                Drawable drawable = this.foreground;
+                if (drawable != null) {
+                    Rect rect = new Rect();
+                    drawable.getPadding(rect);
+                }
+            }
+            requestLayout();
+        }
+    }
+
+    protected boolean verifyDrawable(Drawable drawable) {
+        // The foreground must be accepted here, or View ignores its invalidations and animation
+        // callbacks.
+        if (super.verifyDrawable(drawable) || drawable == this.foreground) {
+            return true;
+        }
+        return false;
+    }
+}
