@@ -42,6 +42,12 @@ public class SplashScreen extends c {
     @Override
     public void onBackPressed() {
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(startTask);
+        super.onDestroy();
+    }
     class DelayedStartTask implements Runnable {
         @Override
         public void run() {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -67,5 +68,15 @@ public class SplashScreenTest {
         afterSplash(splash);
         assertFalse(splash.interstitialAd.a());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void opensMainActivityOnceWhenRecreatedDuringTheDelay() throws Exception {
+        ActivityController<SplashScreen> controller =
+                Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.recreate();
+        SplashScreen splash = controller.get();
+        afterSplash(splash);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
