@@ -25,9 +25,9 @@ extends at_2 {
     private final Rect overlayBounds = new Rect();
 
     /**
-     * 119 is Gravity.FILL, so by default the foreground is stretched over the whole bounds rect.
+     * By default the foreground is stretched over the whole bounds rect.
      */
-    private int foregroundGravity = 119;
+    private int foregroundGravity = Gravity.FILL;
 
     protected boolean foregroundInsidePadding = true;
 
@@ -154,7 +154,7 @@ extends at_2 {
                 if (drawable.isStateful()) {
                     drawable.setState(getDrawableState());
                 }
-                if (this.foregroundGravity == 119) {
+                if (this.foregroundGravity == Gravity.FILL) {
                     drawable.getPadding(new Rect());
                 }
             } else {
@@ -167,17 +167,17 @@ extends at_2 {
 
     public void setForegroundGravity(int i) {
         if (this.foregroundGravity != i) {
-            // Fills in a missing axis: with no horizontal bits it adds START (8388611), and with
-            // no vertical bits (mask 112) it adds TOP (48). For example, CENTER_VERTICAL (16) is
-            // stored as 16 | 8388611.
-            if ((8388615 & i) == 0) {
-                i |= 8388611;
+            // Fills in a missing axis: with no horizontal bits it adds START, and with no
+            // vertical bits it adds TOP. For example, CENTER_VERTICAL is stored as
+            // CENTER_VERTICAL | START.
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & i) == 0) {
+                i |= Gravity.START;
             }
-            if ((i & 112) == 0) {
-                i |= 48;
+            if ((i & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+                i |= Gravity.TOP;
             }
             this.foregroundGravity = i;
-            if (this.foregroundGravity == 119) {
+            if (this.foregroundGravity == Gravity.FILL) {
                 Drawable drawable = this.foreground;
                 if (drawable != null) {
                     Rect rect = new Rect();
