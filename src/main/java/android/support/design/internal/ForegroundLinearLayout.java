@@ -45,11 +45,11 @@ extends at_2 {
         this(context, attrs, 0);
     }
 
-    public ForegroundLinearLayout(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public ForegroundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         // Reads the style attributes. The TypedArray must be recycled once read, which the last
         // line of the constructor does.
-        TypedArray a = b.a(context, attrs, R.styleable.ForegroundLinearLayout, i, 0);
+        TypedArray a = b.a(context, attrs, R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
         this.foregroundGravity = a.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
         Drawable drawable = a.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
@@ -63,28 +63,25 @@ extends at_2 {
         super.draw(canvas);
         Drawable drawable = this.foreground;
         if (drawable != null) {
-            Drawable drawable2 = drawable;
             // Cleared before recomputing, so later frames reuse the same bounds until the next
             // layout or size change.
             if (this.foregroundBoundsChanged) {
                 this.foregroundBoundsChanged = false;
-                Rect rect = this.selfBounds;
-                Rect rect2 = this.overlayBounds;
                 // Local coordinates: a view spanning left 10 to right 110 gives a width of 100, so
                 // the rect starts at 0, not 10.
                 int right = getRight() - getLeft();
                 int bottom = getBottom() - getTop();
                 if (this.foregroundInsidePadding) {
-                    rect.set(0, 0, right, bottom);
+                    this.selfBounds.set(0, 0, right, bottom);
                 } else {
-                    rect.set(getPaddingLeft(), getPaddingTop(), right - getPaddingRight(), bottom - getPaddingBottom());
+                    this.selfBounds.set(getPaddingLeft(), getPaddingTop(), right - getPaddingRight(), bottom - getPaddingBottom());
                 }
-                // overlayBounds receives the placed rect. With gravity FILL it equals rect
+                // overlayBounds receives the placed rect. With gravity FILL it equals selfBounds
                 // whatever the drawable's intrinsic size.
-                Gravity.apply(this.foregroundGravity, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight(), rect, rect2);
-                drawable2.setBounds(rect2);
+                Gravity.apply(this.foregroundGravity, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), this.selfBounds, this.overlayBounds);
+                drawable.setBounds(this.overlayBounds);
             }
-            drawable2.draw(canvas);
+            drawable.draw(canvas);
         }
     }
 
@@ -121,11 +118,11 @@ extends at_2 {
         }
     }
 
-    protected void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
-        // The OR keeps a pending true from onSizeChanged, so a layout call with z false cannot
-        // clear it.
-        this.foregroundBoundsChanged |= z;
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // The OR keeps a pending true from onSizeChanged, so a layout call with changed false
+        // cannot clear it.
+        this.foregroundBoundsChanged |= changed;
     }
 
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -138,11 +135,10 @@ extends at_2 {
      */
     public void setForeground(Drawable drawable) {
         if (this.foreground != drawable) {
-            Drawable drawable2 = this.foreground;
-            if (drawable2 != null) {
+            if (this.foreground != null) {
                 // Detaches the old drawable so its invalidate and schedule calls no longer reach
                 // this view.
-                drawable2.setCallback(null);
+                this.foreground.setCallback(null);
                 unscheduleDrawable(this.foreground);
             }
             this.foreground = drawable;
@@ -165,23 +161,22 @@ extends at_2 {
         }
     }
 
-    public void setForegroundGravity(int i) {
-        if (this.foregroundGravity != i) {
+    public void setForegroundGravity(int gravity) {
+        if (this.foregroundGravity != gravity) {
             // Fills in a missing axis: with no horizontal bits it adds START, and with no
             // vertical bits it adds TOP. For example, CENTER_VERTICAL is stored as
             // CENTER_VERTICAL | START.
-            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & i) == 0) {
-                i |= Gravity.START;
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & gravity) == 0) {
+                gravity |= Gravity.START;
             }
-            if ((i & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
-                i |= Gravity.TOP;
+            if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+                gravity |= Gravity.TOP;
             }
-            this.foregroundGravity = i;
+            this.foregroundGravity = gravity;
             if (this.foregroundGravity == Gravity.FILL) {
                 Drawable drawable = this.foreground;
                 if (drawable != null) {
-                    Rect rect = new Rect();
-                    drawable.getPadding(rect);
+                    drawable.getPadding(new Rect());
                 }
             }
             requestLayout();
