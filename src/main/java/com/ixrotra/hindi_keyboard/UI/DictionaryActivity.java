@@ -89,10 +89,10 @@ public class DictionaryActivity extends c implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dictionary);
 
-        languageSpinner = (Spinner) findViewById(R.id.spinner);
-        searchText = (EditText) findViewById(R.id.searchText);
-        Button searchButton = (Button) findViewById(R.id.searchButton);
-        resultList = (RecyclerView) findViewById(R.id.recyclerView);
+        languageSpinner = findViewById(R.id.spinner);
+        searchText = findViewById(R.id.searchText);
+        Button searchButton = findViewById(R.id.searchButton);
+        resultList = findViewById(R.id.recyclerView);
         layoutManager = new LinearLayoutManager(this);
         resultList.setLayoutManager(layoutManager);
 

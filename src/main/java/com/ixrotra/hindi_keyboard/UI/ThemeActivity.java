@@ -286,26 +286,26 @@ public class ThemeActivity extends c implements View.OnClickListener {
                 getSystemService(INPUT_METHOD_SERVICE);
         g().a(true);
 
-        Button theme1 = (Button) findViewById(R.id.theme1_imageButton);
-        Button theme2 = (Button) findViewById(R.id.theme2_imageButton);
-        Button theme3 = (Button) findViewById(R.id.theme3_imageButton);
-        Button theme4 = (Button) findViewById(R.id.theme4_imageButton);
-        Button theme5 = (Button) findViewById(R.id.theme5_imageButton);
-        Button theme6 = (Button) findViewById(R.id.theme6_imageButton);
-        Button theme7 = (Button) findViewById(R.id.theme7_imageButton);
-        Button theme8 = (Button) findViewById(R.id.theme8_imageButton);
-        Button theme9 = (Button) findViewById(R.id.theme9_imageButton);
-        Button theme10 = (Button) findViewById(R.id.theme10_imageButton);
-        Button theme11 = (Button) findViewById(R.id.theme11_imageButton);
-        Button theme12 = (Button) findViewById(R.id.theme12_imageButton);
-        Button theme13 = (Button) findViewById(R.id.theme13_imageButton);
-        Button theme14 = (Button) findViewById(R.id.theme14_imageButton);
-        Button theme15 = (Button) findViewById(R.id.theme15_imageButton);
-        Button theme16 = (Button) findViewById(R.id.theme16_imageButton);
-        Button theme17 = (Button) findViewById(R.id.theme17_imageButton);
-        Button theme18 = (Button) findViewById(R.id.theme18_imageButton);
-        Button theme19 = (Button) findViewById(R.id.theme19_imageButton);
-        Button theme20 = (Button) findViewById(R.id.theme20_imageButton);
+        Button theme1 = findViewById(R.id.theme1_imageButton);
+        Button theme2 = findViewById(R.id.theme2_imageButton);
+        Button theme3 = findViewById(R.id.theme3_imageButton);
+        Button theme4 = findViewById(R.id.theme4_imageButton);
+        Button theme5 = findViewById(R.id.theme5_imageButton);
+        Button theme6 = findViewById(R.id.theme6_imageButton);
+        Button theme7 = findViewById(R.id.theme7_imageButton);
+        Button theme8 = findViewById(R.id.theme8_imageButton);
+        Button theme9 = findViewById(R.id.theme9_imageButton);
+        Button theme10 = findViewById(R.id.theme10_imageButton);
+        Button theme11 = findViewById(R.id.theme11_imageButton);
+        Button theme12 = findViewById(R.id.theme12_imageButton);
+        Button theme13 = findViewById(R.id.theme13_imageButton);
+        Button theme14 = findViewById(R.id.theme14_imageButton);
+        Button theme15 = findViewById(R.id.theme15_imageButton);
+        Button theme16 = findViewById(R.id.theme16_imageButton);
+        Button theme17 = findViewById(R.id.theme17_imageButton);
+        Button theme18 = findViewById(R.id.theme18_imageButton);
+        Button theme19 = findViewById(R.id.theme19_imageButton);
+        Button theme20 = findViewById(R.id.theme20_imageButton);
         // Listeners are attached before preferences is set below. Clicks are dispatched on the
         // main thread only after onCreate returns, so onClick always sees preferences set.
         theme1.setOnClickListener(this);
@@ -334,7 +334,7 @@ public class ThemeActivity extends c implements View.OnClickListener {
         if (getActionBar() != null) {
             getActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The same request is reused for the banner and the interstitial.
         adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").a();
         mAdView.a(adRequest);
